@@ -1,0 +1,143 @@
+package cn.norrinix.manager_aos.ui.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.norrinix.manager_aos.R;
+import cn.norrinix.manager_aos.adapter.PublicNoticeAdapter;
+import cn.norrinix.manager_aos.base.BaseDataActivity;
+import cn.norrinix.manager_aos.base.BaseViewModel;
+import cn.norrinix.manager_aos.databinding.ActivityPublicNoticeListBinding;
+import cn.norrinix.manager_aos.http.BaseListResponse;
+import cn.norrinix.manager_aos.http.RxExt;
+import cn.norrinix.manager_aos.http.response.Announcement;
+import cn.norrinix.manager_aos.ui.web.WebViewActivity;
+import cn.norrinix.manager_aos.utils.ImmersionBarUtil;
+import cn.norrinix.manager_aos.utils.PhoneUtils;
+import cn.norrinix.manager_aos.utils.PixelUtil;
+import cn.norrinix.manager_aos.utils.SpfUtils;
+import cn.norrinix.manager_aos.utils.ToastUtils;
+
+import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PublicNoticeListActivity extends BaseDataActivity<ActivityPublicNoticeListBinding, BaseViewModel> implements OnRefreshListener, OnLoadMoreListener {
+	private PublicNoticeAdapter publicNoticeAdapter;
+	private final List<Announcement> announcementList = new ArrayList<>();
+
+	@Override
+	protected void initView() {
+		ImmersionBarUtil.initStatusBar(this, R.color.app_theme_color, true);
+		binding.smartRefreshLayout.setOnRefreshListener(this);
+		binding.smartRefreshLayout.setOnLoadMoreListener(this);
+		initPolicyAdapter();
+	}
+
+	private void initPolicyAdapter() {
+		RecyclerViewLinearItemDecoration linearItemDecoration = new RecyclerViewLinearItemDecoration
+				.Builder(this)
+				.color(getResources().getColor(R.color.app_bg_color))
+				.thickness(PixelUtil.dp2px(1))
+				.create();
+
+		binding.noticeRcv.addItemDecoration(linearItemDecoration);
+		publicNoticeAdapter = new PublicNoticeAdapter(announcementList);
+		binding.noticeRcv.setLayoutManager(new LinearLayoutManager(this));
+		binding.noticeRcv.setAdapter(publicNoticeAdapter);
+		publicNoticeAdapter.setOnItemClickListener((adapter, view, i) -> {
+			WebViewActivity.startAction(this, "http://203.0.113.10:28993/#/manager/article?id=" + publicNoticeAdapter.getItem(i).getId() + "&type=announcement&token=" + SpfUtils.getToken());
+		});
+	}
+
+	@Override
+	protected void initData() {
+	}
+
+	@Override
+	protected void onClick() {
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		isRefresh = true;
+		pageNum = 1;
+		announcementList();
+	}
+
+	private void announcementList() {
+		RxExt
+				.request()
+				.announcementList(pageNum, pageSize)
+				.doOnSubscribe(new Consumer<Disposable>() {
+					@Override
+					public void accept(Disposable disposable) {
+					}
+				})
+				.compose(RxExt.schedulersTransformer())
+				.subscribe(new Observer<BaseListResponse<List<Announcement>>>() {
+					@Override
+					public void onSubscribe(Disposable d) {
+
+					}
+
+					@Override
+					public void onNext(BaseListResponse<List<Announcement>> response) {
+						if (response.getCode() == 200) {
+							totalPage = PhoneUtils.getTotalPage(response.getTotal(), pageSize);
+							List<Announcement> rows = response.getRows();
+							if (isRefresh) {
+								announcementList.clear();
+							}
+
+							if (rows != null && rows.size() > 0) {
+								announcementList.addAll(rows);
+							}
+							publicNoticeAdapter.notifyDataSetChanged();
+							refreshOrLoadMoreEnd();
+						} else {
+							ToastUtils.showCenter(activity, response.getMsg());
+						}
+
+
+					}
+
+					@Override
+					public void onError(Throwable e) {
+					}
+
+					@Override
+					public void onComplete() {
+
+					}
+				});
+	}
+
+	@Override
+	protected SmartRefreshLayout getSmartRefreshLayout() {
+		return binding.smartRefreshLayout;
+	}
+
+	@Override
+	public void onLoadMore(RefreshLayout refreshLayout) {
+		loadMoreData(() -> {
+			announcementList();
+		});
+	}
+
+	@Override
+	public void onRefresh(RefreshLayout refreshLayout) {
+		refreshData(() -> {
+			announcementList();
+		});
+	}
+}
