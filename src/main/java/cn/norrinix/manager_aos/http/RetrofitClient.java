@@ -24,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
     private static final String TAG = "RetrofitClient";
-    public static final String BASE_URL = "https://api.manager.example/";
+    public static final String BASE_URL = System.getProperty("manager.baseUrl", "https://api.manager.example/");
     /**
      * volatile lets the double-checked locking in getSingleton publish a fully built instance.
      */

@@ -81,6 +81,9 @@ public class ModifyNameActivity extends BaseDataActivity<ActivityEditNickNameBin
         // 非空提示
         if (TextUtils.isEmpty(content)) {
             showCenter(getString(R.string.empty_name));
+        } else {
+            setResult(RESULT_OK, new Intent().putExtra(KEY_EDIT_CONTENT, content));
+            finish();
         }
     }
 }

@@ -117,6 +117,12 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
                     .create();
         });
 
+        // 姓名
+        binding.nameView.setOnClick(view -> ModifyNameActivity.startAction(this, ModifyNameActivity.REQ_EDIT_NAME_CODE, binding.nameView.getValue()));
+
+        // 手机号
+        binding.phoneView.setOnClick(view -> ModifyNameActivity.startAction(this, ModifyNameActivity.REQ_EDIT_PHONE_CODE, binding.phoneView.getValue()));
+
         // 性别
         binding.genderView.setOnClick(view -> setGender());
 
