@@ -6,13 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.norrinix.manager_aos.http.BaseResponse;
 import cn.norrinix.manager_aos.http.RxExt;
 import cn.norrinix.manager_aos.http.param.LoginParam;
+import cn.norrinix.manager_aos.ui.web.WebViewActivity;
 import cn.norrinix.manager_aos.utils.SpfUtils;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -44,7 +49,7 @@ public abstract class AppTestBase {
     @Before
     public void resetState() {
         SERVER.reset();
-        Utils.init(ApplicationProvider.getApplicationContext());
+        Utils.init(RuntimeEnvironment.getApplication());
         SpfUtils.clearAll();
         SPUtils.getInstance("SpPri").clear();
     }
@@ -57,12 +62,34 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
-        return start(cls, new Intent(ApplicationProvider.getApplicationContext(), cls));
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         return controller.get();
+    }
+
+    /** The view of the Main screen's tab fragment of the given class. */
+    protected static View tab(FragmentActivity main, Class<? extends Fragment> tabClass) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (tabClass.isInstance(fragment)) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError(tabClass.getSimpleName() + " is not added");
+    }
+
+    /** The class name of the activity that the given one started last. */
+    protected static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Opens the web page screen with the given intent and answers the address its WebView loaded. */
+    protected static String loadedUrl(Intent intent) {
+        WebViewActivity page = start(WebViewActivity.class, intent);
+        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     /** Runs the main looper until the condition holds, while replies arrive on IO threads. */
@@ -89,6 +116,22 @@ public abstract class AppTestBase {
             return null;
         }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** Lays the list out and answers the row view at the given position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String rowText(RecyclerView list, int position, int textId) {
+        return ((TextView) row(list, position).findViewById(textId)).getText().toString();
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
     }
 
     protected static boolean shown(View view) {

@@ -5,11 +5,12 @@ import android.content.Intent;
 
 import androidx.viewbinding.ViewBinding;
 
-import cn.jzvd.Jzvd;
 import cn.norrinix.manager_aos.R;
 import cn.norrinix.manager_aos.base.BaseActivity;
 import cn.norrinix.manager_aos.databinding.ActivityVideoPlayBinding;
 import cn.norrinix.manager_aos.utils.ImmersionBarUtil;
+
+import cn.jzvd.Jzvd;
 
 /**
  * 视频播放
