@@ -70,14 +70,23 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
-    /** The view of the Main screen's tab fragment of the given class. */
-    protected static View tab(FragmentActivity main, Class<? extends Fragment> tabClass) {
+    /** The Main screen's tab fragment of the given class. */
+    protected static <F extends Fragment> F fragment(FragmentActivity main, Class<F> tabClass) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (tabClass.isInstance(fragment)) {
-                return fragment.requireView();
+                return tabClass.cast(fragment);
             }
         }
         throw new AssertionError(tabClass.getSimpleName() + " is not added");
+    }
+
+    protected static View tab(FragmentActivity main, Class<? extends Fragment> tabClass) {
+        return fragment(main, tabClass).requireView();
+    }
+
+    /** A plain activity that starts screens as the app's own screens do. */
+    protected static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     /** The class name of the activity that the given one started last. */

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import cn.norrinix.manager_aos.ui.home.CompanyNoticeDetailsActivity;
 import cn.norrinix.manager_aos.ui.home.NoticeDetailsActivity;
@@ -21,13 +19,12 @@ import org.junit.Test;
 
 public class DetailsTest extends AppTestBase {
 
-    private static final Application APP = RuntimeEnvironment.getApplication();
-
     @Test
     public void noticeByIdShowsItsPartsAndHidesTheMissingImage() {
         login("admin", "admin123");
-        NoticeDetailsActivity.startAction(APP, 2);
-        Activity details = open(NoticeDetailsActivity.class, "安全培训通知");
+        Activity host = host();
+        NoticeDetailsActivity.startAction(host, 2);
+        Activity details = open(host, NoticeDetailsActivity.class, "安全培训通知");
         assertFalse(shown(details.findViewById(R.id.iv_image)));
         assertFileOpens(details, "n2.pdf", "http://images.example/files/n2.pdf");
     }
@@ -35,8 +32,9 @@ public class DetailsTest extends AppTestBase {
     @Test
     public void announcementByIdShowsImageAndFile() {
         login("admin", "admin123");
-        PublicNoticeDetailsActivity.startAction(APP, 3);
-        Activity details = open(PublicNoticeDetailsActivity.class, "办公楼检修公告");
+        Activity host = host();
+        PublicNoticeDetailsActivity.startAction(host, 3);
+        Activity details = open(host, PublicNoticeDetailsActivity.class, "办公楼检修公告");
         assertTrue(shown(details.findViewById(R.id.iv_image)));
         assertTrue(((TextView) details.findViewById(R.id.tv_details)).getText().toString().contains("请大家知悉"));
         assertFileOpens(details, "a3.pdf", "http://images.manager.example/files/a3.pdf");
@@ -45,8 +43,9 @@ public class DetailsTest extends AppTestBase {
     @Test
     public void companyDocumentWithoutFileHidesItAndBackCloses() {
         login("admin", "admin123");
-        CompanyNoticeDetailsActivity.startAction(APP, 2);
-        Activity details = open(CompanyNoticeDetailsActivity.class, "考勤管理办法");
+        Activity host = host();
+        CompanyNoticeDetailsActivity.startAction(host, 2);
+        Activity details = open(host, CompanyNoticeDetailsActivity.class, "考勤管理办法");
         assertFalse(shown(details.findViewById(R.id.tv_fileName)));
         assertFalse(shown(details.findViewById(R.id.iv_image)));
         details.findViewById(R.id.iv_back).performClick();
@@ -56,23 +55,25 @@ public class DetailsTest extends AppTestBase {
     @Test
     public void unknownIdShowsServerMessage() {
         login("admin", "admin123");
-        NoticeDetailsActivity.startAction(APP, 999);
-        start(NoticeDetailsActivity.class, shadowOf(APP).getNextStartedActivity());
+        Activity host = host();
+        NoticeDetailsActivity.startAction(host, 999);
+        start(NoticeDetailsActivity.class, shadowOf(host).getNextStartedActivity());
         waitUntil(() -> "内容不存在".equals(lastToast()));
     }
 
     @Test
     public void policyDocumentFromJson() {
-        PolicyDocumentDetailsActivity.startAction(APP, "{\"title\":\"劳动合同法解读\",\"introduction\":\"<p>要点</p>\",\"files\":\"/files/p2.pdf\"}");
-        Activity details = start(PolicyDocumentDetailsActivity.class, shadowOf(APP).getNextStartedActivity());
+        Activity host = host();
+        PolicyDocumentDetailsActivity.startAction(host, "{\"title\":\"劳动合同法解读\",\"introduction\":\"<p>要点</p>\",\"files\":\"/files/p2.pdf\"}");
+        Activity details = start(PolicyDocumentDetailsActivity.class, shadowOf(host).getNextStartedActivity());
         assertEquals("劳动合同法解读", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("要点", ((TextView) details.findViewById(R.id.tv_details)).getText().toString().trim());
         assertFalse(shown(details.findViewById(R.id.iv_image)));
         assertFileOpens(details, "p2.pdf", "http://images.manager.example/files/p2.pdf");
     }
 
-    private static Activity open(Class<? extends Activity> screen, String title) {
-        Activity details = start(screen, shadowOf(APP).getNextStartedActivity());
+    private static Activity open(Activity host, Class<? extends Activity> screen, String title) {
+        Activity details = start(screen, shadowOf(host).getNextStartedActivity());
         TextView titleView = details.findViewById(R.id.tv_title);
         waitUntil(() -> title.contentEquals(titleView.getText()));
         return details;

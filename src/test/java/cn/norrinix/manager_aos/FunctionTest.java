@@ -30,10 +30,11 @@ public class FunctionTest extends AppTestBase {
                 "safeTrain", "safeFault", "marketInspect", "marketPunish", "rightSupport", "legalManagement"};
         assertEquals(18, rows(grid));
         for (int i = 0; i < 18; i++) {
-            TextView item = row(grid, i).findViewById(R.id.tv_item);
+            View row = row(grid, i);
+            TextView item = row.findViewById(R.id.tv_item);
             assertEquals(titles[i], item.getText().toString());
             assertNotNull(item.getCompoundDrawables()[1]);
-            item.performClick();
+            row.performClick();
             assertEquals(HOST + pages[i] + "?token=" + SpfUtils.getToken(), loadedUrl(shadowOf(main).getNextStartedActivity()));
         }
     }

@@ -52,7 +52,7 @@ public class HomeTest extends AppTestBase {
         announcements.getAdapter().notifyDataSetChanged();
 
         SmartRefreshLayout refresh = home.findViewById(R.id.smartRefreshLayout);
-        ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh(refresh);
+        fragment(main, HomeFragment.class).onRefresh(refresh);
         waitUntil(() -> rows(announcements) == 2);
     }
 

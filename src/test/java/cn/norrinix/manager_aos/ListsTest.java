@@ -1,7 +1,6 @@
 package cn.norrinix.manager_aos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -21,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ListsTest extends AppTestBase {
 
@@ -65,9 +65,8 @@ public class ListsTest extends AppTestBase {
         list.onLoadMore(refresh);
         waitUntil(() -> rows(rows) == 12);
         list.onLoadMore(refresh);
-        waitUntil(() -> refresh.getState().isFooter || refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
         assertEquals(12, rows(rows));
-        assertTrue(refresh.isNoMoreData());
 
         list.onRefresh(refresh);
         waitUntil(() -> rows(rows) == 10);

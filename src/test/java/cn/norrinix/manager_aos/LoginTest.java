@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import cn.norrinix.manager_aos.ui.login.LoginActivity;
 import cn.norrinix.manager_aos.ui.web.WebViewActivity;
 import cn.norrinix.manager_aos.utils.SpfUtils;
+
+import com.umeng.message.PushAgent;
+import com.umeng.message.api.UPushRegisterCallback;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,8 +37,18 @@ public class LoginTest extends AppTestBase {
         dialog.findViewById(R.id.tv_yes).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(SpfUtils.getPriYes());
-        Context app = RuntimeEnvironment.getApplication();
-        assertNotNull(app.getSharedPreferences("push_stand_in", Context.MODE_PRIVATE).getString("device_token", null));
+        String[] deviceToken = new String[1];
+        PushAgent.getInstance(RuntimeEnvironment.getApplication()).register(new UPushRegisterCallback() {
+            @Override
+            public void onSuccess(String token) {
+                deviceToken[0] = token;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+        });
+        assertNotNull(deviceToken[0]);
 
         start(LoginActivity.class);
         assertSame(dialog, ShadowDialog.getLatestDialog());

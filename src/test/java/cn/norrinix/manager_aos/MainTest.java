@@ -31,7 +31,7 @@ public class MainTest extends AppTestBase {
             }
             int visible = 0;
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (!fragment.isHidden()) {
+                if (fragment.getId() == R.id.layout_content && !fragment.isHidden()) {
                     visible++;
                     assertEquals(fragments[i], fragment.getClass());
                 }

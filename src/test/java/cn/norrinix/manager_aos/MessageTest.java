@@ -29,7 +29,7 @@ public class MessageTest extends AppTestBase {
         assertEquals(main.getString(R.string.unRead), rowText(list, 0, R.id.tv_message_status));
         assertEquals(main.getString(R.string.readed), rowText(list, 3, R.id.tv_message_status));
 
-        MessageFragment fragment = (MessageFragment) main.getSupportFragmentManager().getFragments().get(1);
+        MessageFragment fragment = fragment(main, MessageFragment.class);
         SmartRefreshLayout refresh = tab.findViewById(R.id.smartRefreshLayout);
         fragment.onLoadMore(refresh);
         waitUntil(() -> rows(list) == 11);

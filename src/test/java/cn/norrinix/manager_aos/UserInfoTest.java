@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
 
 import cn.norrinix.manager_aos.http.RxExt;
 import cn.norrinix.manager_aos.http.response.UserInfoResponse;
@@ -34,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class UserInfoTest extends AppTestBase {
-
-    private static final Application APP = RuntimeEnvironment.getApplication();
 
     @Test
     public void showsTheUserAndGenderChangeReachesServerAndMine() {
@@ -108,8 +104,9 @@ public class UserInfoTest extends AppTestBase {
 
     private static UserInfoActivity openUserInfo() {
         login("admin", "admin123");
-        UserInfoActivity.startAction(APP, GsonUtils.toJson(serverUser()));
-        return start(UserInfoActivity.class, shadowOf(APP).getNextStartedActivity());
+        Activity host = host();
+        UserInfoActivity.startAction(host, GsonUtils.toJson(serverUser()));
+        return start(UserInfoActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     private static UserInfoResponse.User serverUser() {

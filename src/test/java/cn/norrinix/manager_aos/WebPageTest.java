@@ -5,12 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import cn.norrinix.manager_aos.common.ConstantUrl;
 import cn.norrinix.manager_aos.ui.mine.AboutActivity;
@@ -24,8 +23,9 @@ public class WebPageTest extends AppTestBase {
 
     @Test
     public void webViewLoadsTheAddressWithAProgressBar() {
-        WebViewActivity.startAction(RuntimeEnvironment.getApplication(), "http://127.0.0.1/page");
-        Intent intent = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = host();
+        WebViewActivity.startAction(host, "http://127.0.0.1/page");
+        Intent intent = shadowOf(host).getNextStartedActivity();
         WebViewActivity page = start(WebViewActivity.class, intent);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/page", shadowOf(webView).getLastLoadedUrl());

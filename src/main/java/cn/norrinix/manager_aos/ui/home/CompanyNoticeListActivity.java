@@ -59,7 +59,7 @@ public class CompanyNoticeListActivity extends BaseDataActivity<ActivityCompanyN
         binding.noticeRcv.setAdapter(companyNoticeAdapter);
         //点击事件
         companyNoticeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String url = "http://203.0.113.1:28993/#/manager/article?id=" + companyNoticeAdapter.getItem(position).getId() + "&type=companyDocuments&token=" + SpfUtils.getToken();
+            String url = "http://203.0.113.10:28993/#/manager/article?id=" + companyNoticeAdapter.getItem(position).getId() + "&type=companyDocuments&token=" + SpfUtils.getToken();
             WebViewActivity.startAction(this, url);
         });
     }

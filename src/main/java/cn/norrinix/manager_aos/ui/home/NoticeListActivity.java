@@ -62,7 +62,7 @@ public class NoticeListActivity extends BaseDataActivity<ActivityNoticeListBindi
         binding.noticeRcv.setAdapter(noticeAdapter);
         //点击事件
         noticeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String url = "http://203.0.113.1:28993/#/manager/article?id=" + noticeAdapter.getItem(position).getNoticeId() + "&type=notices&token=" + SpfUtils.getToken();
+            String url = "http://203.0.113.10:28993/#/manager/article?id=" + noticeAdapter.getItem(position).getNoticeId() + "&type=notices&token=" + SpfUtils.getToken();
             WebViewActivity.startAction(this, url);
         });
     }
