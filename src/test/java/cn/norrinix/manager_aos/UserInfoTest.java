@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -82,7 +83,7 @@ public class UserInfoTest extends AppTestBase {
         Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
         LocalMedia media = new LocalMedia();
         media.setCompressPath(image.getPath());
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> !"/avatar/admin.png".equals(serverUser().getAvatar()));
         assertArrayEquals(new byte[]{1, 2, 3, 4}, SERVER.uploadedFile(serverUser().getAvatar()));
     }
