@@ -40,8 +40,8 @@ public class LaunchApp extends AppTestBase {
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         TextView privacy = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_content);
         if (privacy != null) {
-            CharSequence before = privacy.getText().toString();
-            waitUntil(() -> !privacy.getText().toString().equals(before));
+            String placeholder = screen.getString(R.string.agreement_desc);
+            waitUntil(() -> !privacy.getText().toString().equals(placeholder));
             System.out.println("[app] privacy dialog: " + privacy.getText().toString().trim());
         }
         System.out.println("[app] showing " + screen.getClass().getSimpleName());

@@ -32,7 +32,7 @@ public class LoginTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TextView content = dialog.findViewById(R.id.tv_privacy_content);
-        waitUntil(() -> content.getText().toString().contains("隐私"));
+        waitUntil(() -> content.getText().toString().contains("隐私政策"));
 
         dialog.findViewById(R.id.tv_yes).performClick();
         assertFalse(dialog.isShowing());
