@@ -67,7 +67,7 @@ public class AccountScreensTest extends AppTestBase {
 
         phone.setText("13800000001");
         getCode.performClick();
-        waitUntil(() -> SERVER.lastCode("13800000001") != null);
+        waitUntil(() -> getCode.getText().toString().matches("\\d+s"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(getCode.getText().toString().matches("5\\ds"));
 
