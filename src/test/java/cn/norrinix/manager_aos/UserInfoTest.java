@@ -74,6 +74,10 @@ public class UserInfoTest extends AppTestBase {
     public void pickedPhotoIsUploadedAsTheNewAvatar() throws Exception {
         UserInfoActivity info = openUserInfo();
         info.findViewById(R.id.avatar_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_tv).performClick();
+        assertTrue(shadowOf(info).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        Thread.sleep(900); // PictureSelector ignores a second open within 800 ms of wall-clock time
+        info.findViewById(R.id.avatar_iv).performClick();
         Dialog photo = ShadowDialog.getLatestDialog();
         photo.findViewById(R.id.photo_tv).performClick();
         Intent gallery = shadowOf(info).getNextStartedActivity();
