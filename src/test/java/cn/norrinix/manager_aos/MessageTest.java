@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MessageTest extends AppTestBase {
 
@@ -34,6 +35,8 @@ public class MessageTest extends AppTestBase {
         fragment.onLoadMore(refresh);
         waitUntil(() -> rows(list) == 11);
         fragment.onLoadMore(refresh);
+        waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
+        assertEquals(11, rows(list));
         fragment.onRefresh(refresh);
         waitUntil(() -> rows(list) == 10);
     }
