@@ -52,6 +52,7 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
             productManagerInfo.setIcon(obtainTypedArray.getResourceId(i, 0));
             arrayList.add(productManagerInfo);
         }
+        obtainTypedArray.recycle();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         ProductManagerAdapter productManagerAdapter = new ProductManagerAdapter(arrayList);
         ((FragmentFunctionBinding) this.binding).rcvProductionManagement.setLayoutManager(gridLayoutManager);
@@ -130,6 +131,7 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
         RxExt.request().workersChart().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
+                disposables.add(disposable);
             }
         }).compose(RxExt.schedulersTransformer()).subscribe(new BaseObserver<List<String>>() {
             @Override
@@ -248,6 +250,7 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
 
     private void getPendingApproval() {
         RxExt.request().pendingApproval().doOnSubscribe(disposable -> {
+            disposables.add(disposable);
         }).compose(RxExt.schedulersTransformer()).subscribe(new Observer<PendingApprovalResponse>() {
             @Override
             public void onComplete() {

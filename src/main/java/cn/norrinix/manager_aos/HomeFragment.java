@@ -234,7 +234,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -332,7 +332,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -357,7 +357,7 @@ public class HomeFragment extends BaseDataFragment<FragmentHomeBinding, BaseView
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())

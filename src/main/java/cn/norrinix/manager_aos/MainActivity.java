@@ -65,6 +65,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void initBottomTab() {
+        // After the activity is recreated the tabs added before are restored; they are found by
+        // their tags so that none is added twice.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        homeFragment = fragmentManager.findFragmentByTag(String.valueOf(HOME_FRAGMENT));
+        functionFragment = fragmentManager.findFragmentByTag(String.valueOf(FUNCTION_FRAGMENT));
+        messageFragment = fragmentManager.findFragmentByTag(String.valueOf(MESSAGE_FRAGMENT));
+        mineFragment = fragmentManager.findFragmentByTag(String.valueOf(MINE_FRAGMENT));
         showFragment(HOME_FRAGMENT);
     }
 
@@ -79,7 +86,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case MainActivity.HOME_FRAGMENT:
                 if (homeFragment == null) {
                     homeFragment = HomeFragment.getInstance();
-                    transaction.add(R.id.layout_content, homeFragment);
+                    transaction.add(R.id.layout_content, homeFragment, String.valueOf(HOME_FRAGMENT));
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -88,7 +95,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case MainActivity.FUNCTION_FRAGMENT:
                 if (functionFragment == null) {
                     functionFragment = FunctionFragment.getInstance();
-                    transaction.add(R.id.layout_content, functionFragment);
+                    transaction.add(R.id.layout_content, functionFragment, String.valueOf(FUNCTION_FRAGMENT));
                 } else {
                     transaction.show(functionFragment);
                 }
@@ -97,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case MainActivity.MESSAGE_FRAGMENT:
                 if (messageFragment == null) {
                     messageFragment = MessageFragment.getInstance();
-                    transaction.add(R.id.layout_content, messageFragment);
+                    transaction.add(R.id.layout_content, messageFragment, String.valueOf(MESSAGE_FRAGMENT));
                 } else {
                     transaction.show(messageFragment);
                 }
@@ -106,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case MainActivity.MINE_FRAGMENT:
                 if (mineFragment == null) {
                     mineFragment = MineFragment.getInstance();
-                    transaction.add(R.id.layout_content, mineFragment);
+                    transaction.add(R.id.layout_content, mineFragment, String.valueOf(MINE_FRAGMENT));
                 } else {
                     transaction.show(mineFragment);
                 }

@@ -108,6 +108,7 @@ public class MessageFragment extends BaseDataFragment<FragmentMessageBinding, Ba
         // One request covers one page. pageNum, pageSize, isRefresh and totalPage come from
         // BaseDataFragment, and refreshData and loadMoreData set them before calling this.
         RxExt.request().messageList(pageNum, pageSize).doOnSubscribe(disposable -> {
+            disposables.add(disposable);
         }).compose(RxExt.schedulersTransformer()).subscribe(new Observer<BaseListResponse<List<Message>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -135,17 +136,17 @@ public class MessageFragment extends BaseDataFragment<FragmentMessageBinding, Ba
                     refreshOrLoadMoreEnd();
                     
                 } else {
-                    // A code other than 200 only shows the message, and the refresh or load-more
-                    // state is not ended here.
+                    // A code other than 200 shows the message and ends the refresh or load-more.
                     ToastUtils.showCenter(activity, listBaseResponse.getMsg());
+                    refreshOrLoadMoreFail();
                 }
             }
             
             @Override
             public void onError(Throwable e) {
-                // A network or parse error only shows a toast, and the refresh or load-more state
-                // is not ended here.
+                // A network or parse error shows a toast and ends the refresh or load-more.
                 ToastUtils.showCenter(activity, e.getMessage());
+                refreshOrLoadMoreFail();
             }
             
             @Override
@@ -160,18 +161,20 @@ public class MessageFragment extends BaseDataFragment<FragmentMessageBinding, Ba
     private void readMessage(int position, String messageId) {
         // The 1 sent here is the same read status that is set on the item after success.
         ReadMessageParam readMessageParam = new ReadMessageParam(messageId, 1);
+        Message message = messageAdapter.getItem(position);
         RxExt.request().messageRead(readMessageParam).doOnSubscribe(disposable -> {
+            disposables.add(disposable);
         }).compose(RxExt.schedulersTransformer()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
-                // The item is read again by position when the reply arrives. If the list was
-                // refreshed in the meantime, the position may point at a different message.
-                ReadMessageDialog readMessageDialog = new ReadMessageDialog(requireActivity(), messageAdapter.getItem(position));
+                // The message tapped is kept from before the request, so a refresh in the meantime
+                // cannot put another message at its position.
+                ReadMessageDialog readMessageDialog = new ReadMessageDialog(requireActivity(), message);
                 readMessageDialog.show();
                 // Updates the local copy so that the next tap opens the dialog directly without
                 // calling the server.
-                messageAdapter.getItem(position).setMstatus(1);
-                messageAdapter.notifyItemChanged(position);
+                message.setMstatus(1);
+                messageAdapter.notifyDataSetChanged();
                 // Event code 4 tells other subscribers that a message became read.
                 BaseEvent baseEvent = new BaseEvent(4, true);
                 EventBus.getDefault().post(baseEvent);

@@ -90,6 +90,7 @@ public class MineFragment extends BaseDataFragment<FragmentMineBinding, BaseView
      */
     private void getUserInfo() {
         RxExt.request().getUserInfo().doOnSubscribe(disposable -> {
+            disposables.add(disposable);
         }).compose(RxExt.schedulersTransformer()).subscribe(new Observer<UserInfoResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -145,6 +146,7 @@ public class MineFragment extends BaseDataFragment<FragmentMineBinding, BaseView
      */
     private void logout() {
         RxExt.request().logoOut().doOnSubscribe(disposable -> {
+            disposables.add(disposable);
         }).compose(RxExt.schedulersTransformer()).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {

@@ -64,4 +64,11 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     protected void onClick() {
     
     }
+    
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the two seconds pass opens no further screen.
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }

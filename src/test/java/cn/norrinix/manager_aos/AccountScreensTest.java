@@ -3,6 +3,7 @@ package cn.norrinix.manager_aos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class AccountScreensTest extends AppTestBase {
         EditText phone = screen.findViewById(R.id.edt_phone);
 
         getCode.performClick();
-        assertEquals(screen.getString(R.string.input_code), lastToast());
+        assertEquals(screen.getString(R.string.please_input_phone), lastToast());
         phone.setText("12345");
         getCode.performClick();
         assertEquals(screen.getString(R.string.please_correct_phone), lastToast());
@@ -68,6 +69,7 @@ public class AccountScreensTest extends AppTestBase {
         phone.setText("13800000001");
         getCode.performClick();
         waitUntil(() -> getCode.getText().toString().matches("\\d+s"));
+        assertFalse(getCode.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(getCode.getText().toString().matches("5\\ds"));
 
@@ -90,7 +92,7 @@ public class AccountScreensTest extends AppTestBase {
         ForgetPwdActivity screen = start(ForgetPwdActivity.class);
         TextView getCode = screen.findViewById(R.id.tv_get_code);
         getCode.performClick();
-        assertEquals(screen.getString(R.string.input_code), lastToast());
+        assertEquals(screen.getString(R.string.please_input_phone), lastToast());
         ((EditText) screen.findViewById(R.id.edt_phone)).setText("13800000001");
         getCode.performClick();
         assertFalse(getCode.isEnabled());
@@ -101,7 +103,6 @@ public class AccountScreensTest extends AppTestBase {
         TextView submit = screen.findViewById(R.id.tv_login);
         submit.performClick();
         assertEquals(screen.getString(R.string.please_input_sms_code), lastToast());
-        assertEquals(MainActivity.class.getName(), nextStarted(screen));
         ((EditText) screen.findViewById(R.id.edt_code)).setText("123456");
         ((EditText) screen.findViewById(R.id.edt_new_pwd)).setText("abc123");
         ((EditText) screen.findViewById(R.id.edt_confirm_pwd)).setText("abc124");
@@ -111,6 +112,11 @@ public class AccountScreensTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.edt_confirm_pwd)).setText("abcdef");
         submit.performClick();
         assertEquals(screen.getString(R.string.pwd_hint), lastToast());
+        assertNull(nextStarted(screen));
+        ((EditText) screen.findViewById(R.id.edt_new_pwd)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.edt_confirm_pwd)).setText("abc123");
+        submit.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(screen));
     }
 
     @Test

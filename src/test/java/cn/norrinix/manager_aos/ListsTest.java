@@ -51,7 +51,8 @@ public class ListsTest extends AppTestBase {
 
     /**
      * Page 1 on start, page 2 appended on load-more, nothing past the last page, page 1 again on
-     * refresh; the first row opens its article page, or its player for a video.
+     * refresh; a failed load-more asks for the same page again, a failed refresh still ends; the
+     * first row opens its article page, or its player for a video.
      */
     private static <T extends Activity & OnRefreshListener & OnLoadMoreListener> void checkPaging(
             Class<T> screen, String newest, String type, String id) {
@@ -62,12 +63,20 @@ public class ListsTest extends AppTestBase {
         waitUntil(() -> rows(rows) == 10);
         assertEquals(newest, rowText(rows, 0, R.id.tv_title));
 
+        SERVER.reset();
+        list.onLoadMore(refresh);
+        waitUntil(() -> "登录状态已过期".equals(lastToast()));
+        login("admin", "admin123");
         list.onLoadMore(refresh);
         waitUntil(() -> rows(rows) == 12);
         list.onLoadMore(refresh);
         waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
         assertEquals(12, rows(rows));
 
+        SERVER.reset();
+        list.onRefresh(refresh);
+        waitUntil(() -> !ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
+        login("admin", "admin123");
         list.onRefresh(refresh);
         waitUntil(() -> rows(rows) == 10);
 

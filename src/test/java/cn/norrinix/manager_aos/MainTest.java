@@ -11,7 +11,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import cn.norrinix.manager_aos.http.RxExt;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +47,49 @@ public class MainTest extends AppTestBase {
                 }
             }
             assertEquals(1, visible);
+        }
+    }
+
+    @Test
+    public void recreatedMainShowsOneTabOverTheRestoredOnes() {
+        login("admin", "admin123");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_nav_me).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        int tabs = 0;
+        int visible = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.layout_content) {
+                tabs++;
+                visible += fragment.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(2, tabs);
+        assertEquals(1, visible);
+    }
+
+    @Test
+    public void leavingMainWhileRequestsArePendingRunsNoneOfTheirReplies() throws InterruptedException {
+        login("admin", "admin123");
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            synchronized (SERVER) {
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+                controller.get().findViewById(R.id.rb_nav_me).performClick();
+                ShadowLooper.idleMainLooper();
+                controller.pause().stop().destroy();
+            }
+            RxExt.request().unreadMessage().blockingFirst();
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            RxJavaPlugins.reset();
         }
     }
 

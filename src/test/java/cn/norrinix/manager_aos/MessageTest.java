@@ -32,11 +32,19 @@ public class MessageTest extends AppTestBase {
 
         MessageFragment fragment = fragment(main, MessageFragment.class);
         SmartRefreshLayout refresh = tab.findViewById(R.id.smartRefreshLayout);
+        SERVER.reset();
+        fragment.onLoadMore(refresh);
+        waitUntil(() -> "登录状态已过期".equals(lastToast()));
+        login("admin", "admin123");
         fragment.onLoadMore(refresh);
         waitUntil(() -> rows(list) == 11);
         fragment.onLoadMore(refresh);
         waitUntil(() -> ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
         assertEquals(11, rows(list));
+        SERVER.reset();
+        fragment.onRefresh(refresh);
+        waitUntil(() -> !ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
+        login("admin", "admin123");
         fragment.onRefresh(refresh);
         waitUntil(() -> rows(list) == 10);
     }

@@ -21,6 +21,7 @@ import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,6 +107,13 @@ public class ObserverRulesTest extends AppTestBase {
         assertEquals(3, PhoneUtils.getTotalPage(21, 10));
         assertEquals(2, PhoneUtils.getTotalPage(20, 10));
         assertEquals(0, PhoneUtils.getTotalPage(0, 10));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1.23f, PhoneUtils.getFormatNumber(1.234f), 0f);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private class Recorder<T> extends BaseObserver<T> {

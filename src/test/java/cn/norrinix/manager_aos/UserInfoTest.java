@@ -21,6 +21,7 @@ import cn.norrinix.manager_aos.widget.ItemInfoView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -90,6 +91,15 @@ public class UserInfoTest extends AppTestBase {
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> !"/avatar/admin.png".equals(serverUser().getAvatar()));
         assertArrayEquals(new byte[]{1, 2, 3, 4}, SERVER.uploadedFile(serverUser().getAvatar()));
+
+        File gif = File.createTempFile("avatar", ".gif");
+        Files.write(gif.toPath(), new byte[]{5, 6, 7});
+        LocalMedia uncompressed = new LocalMedia();
+        uncompressed.setRealPath(gif.getPath());
+        String before = serverUser().getAvatar();
+        info.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(uncompressed))));
+        waitUntil(() -> !before.equals(serverUser().getAvatar()));
+        assertArrayEquals(new byte[]{5, 6, 7}, SERVER.uploadedFile(serverUser().getAvatar()));
     }
 
     @Test

@@ -26,8 +26,7 @@ public class CompanyNoticeAdapter extends BaseQuickAdapter<CompanyDocument, Base
     }
 
     /**
-     * Each text is set only when non-empty, so a recycled row keeps the previous item's title or
-     * time when the new value is empty.
+     * An empty title or time clears the text, so a recycled row shows nothing of the previous item.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CompanyDocument item) {
@@ -38,6 +37,8 @@ public class CompanyNoticeAdapter extends BaseQuickAdapter<CompanyDocument, Base
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             mTitle.setText(item.getTitle());
+        } else {
+            mTitle.setText("");
         }
         // The content is parsed as HTML, and the row hides it entirely when there is none.
         if (!TextUtils.isEmpty(item.getContent())) {
@@ -48,6 +49,8 @@ public class CompanyNoticeAdapter extends BaseQuickAdapter<CompanyDocument, Base
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             mCreateTime.setText(item.getCreateTime());
+        } else {
+            mCreateTime.setText("");
         }
 
         // A noRead value of 0 counts as unread; any other value, including negatives, shows as

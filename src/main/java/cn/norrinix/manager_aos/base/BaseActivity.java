@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import cn.norrinix.manager_aos.http.LoadingStatus;
 import cn.norrinix.manager_aos.utils.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Activity 基类：由子类提供 ViewBinding 作为内容视图，然后依次调用 initView、initData、onClick。
  */
@@ -21,6 +23,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected VB binding;
 
     protected Activity activity;
+
+    // 本页面发出的请求，页面销毁时取消，回调不再触碰已关闭的页面
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     // 加载中弹窗，第一次显示时创建
     private Dialog loadingDialog;
@@ -35,6 +40,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         initView();
         initData();
         onClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**

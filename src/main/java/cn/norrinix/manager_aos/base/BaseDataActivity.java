@@ -80,4 +80,14 @@ public abstract class BaseDataActivity<VB extends ViewBinding, VM extends BaseVi
     protected void refreshOrLoadMoreEnd() {
         PagingHelper.refreshOrLoadMoreEnd(getSmartRefreshLayout(), isRefresh, pageNum >= totalPage);
     }
+
+    /**
+     * 请求失败后结束刷新或加载；加载更多失败时退回原页码，下次上拉重新请求这一页
+     */
+    protected void refreshOrLoadMoreFail() {
+        if (!isRefresh) {
+            pageNum--;
+        }
+        refreshOrLoadMoreEnd();
+    }
 }

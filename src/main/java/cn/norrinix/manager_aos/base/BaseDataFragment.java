@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * 带分页数据的 Fragment 基类：视图创建后依次调用 initView、initData、onClick。
  */
@@ -23,6 +25,9 @@ public abstract class BaseDataFragment<VB extends ViewBinding, VM extends BaseVi
     protected VB binding;
 
     protected Activity activity;
+
+    // 本页面发出的请求，视图销毁时取消，回调不再触碰已离开的页面
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     // 当前页码，从 1 开始
     protected int pageNum = 1;
@@ -53,6 +58,12 @@ public abstract class BaseDataFragment<VB extends ViewBinding, VM extends BaseVi
         initView();
         initData();
         onClick();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -107,5 +118,15 @@ public abstract class BaseDataFragment<VB extends ViewBinding, VM extends BaseVi
      */
     protected void refreshOrLoadMoreEnd() {
         PagingHelper.refreshOrLoadMoreEnd(getSmartRefreshLayout(), isRefresh, pageNum >= totalPage);
+    }
+
+    /**
+     * 请求失败后结束刷新或加载；加载更多失败时退回原页码，下次上拉重新请求这一页
+     */
+    protected void refreshOrLoadMoreFail() {
+        if (!isRefresh) {
+            pageNum--;
+        }
+        refreshOrLoadMoreEnd();
     }
 }

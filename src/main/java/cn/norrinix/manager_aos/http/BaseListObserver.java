@@ -49,7 +49,7 @@ public abstract class BaseListObserver<T> implements Observer<BaseListResponse<T
             // failure callback for it.
             if (response.isNoLogin()) {
                 EventBus.getDefault().post(new BaseEvent<>(-200, true));
-            } else if (!TextUtils.isEmpty(response.getMsg())) {
+            } else {
                 onFailure(response.getCode(), response.getMsg());
                 EventBus.getDefault().post(new BaseEvent<>(2, response.getMsg()));
             }
@@ -60,9 +60,9 @@ public abstract class BaseListObserver<T> implements Observer<BaseListResponse<T
     @Override
     public void onError(@NonNull Throwable e) {
         LogUtils.d(TAG, "errorMsg: " + e.getMessage());
-        // Errors without a message are only logged; onFailure gets code -1000 otherwise.
+        // onFailure gets code -1000, also for an error without a message.
+        onFailure(NET_ERROR - 999, e.getMessage());
         if (!TextUtils.isEmpty(e.getMessage())) {
-            onFailure(NET_ERROR - 999, e.getMessage());
             EventBus.getDefault().post(new BaseEvent<>(2, e.getMessage()));
         }
         if (disposable != null && !disposable.isDisposed()) {

@@ -87,7 +87,7 @@ public class RetrofitClient {
      * @return String 字符串中文结果
      */
     private static String convertUnicodeToCh(String str) {
-        Pattern pattern = Pattern.compile("(\\\\u(\\w{4}))");
+        Pattern pattern = Pattern.compile("(\\\\u([0-9a-fA-F]{4}))");
         Matcher matcher = pattern.matcher(str);
         while (matcher.find()) {
             String chinese2 = String.valueOf((char) Integer.parseInt(matcher.group(2), 16));

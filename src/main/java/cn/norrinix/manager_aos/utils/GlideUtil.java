@@ -2,6 +2,7 @@ package cn.norrinix.manager_aos.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -44,13 +45,17 @@ public class GlideUtil {
         Glide.with(mContext).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                // The fail callback runs only if Glide hands over a null resource; a failed load
-                // does not reach it because onLoadFailed is not overridden.
+                // A null resource counts as a failure, as a failed load does.
                 if (resource != null) {
                     loadBitmapResult.loadBitmapSuccess(resource);
                 } else {
                     loadBitmapResult.loadBitmapFail();
                 }
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                loadBitmapResult.loadBitmapFail();
             }
         });
     }

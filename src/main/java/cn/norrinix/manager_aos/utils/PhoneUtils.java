@@ -3,6 +3,8 @@ package cn.norrinix.manager_aos.utils;
 import android.text.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -125,9 +127,9 @@ public class PhoneUtils {
     public static Float getFormatNumber(Float number) {
         // "#.00" drops the leading zero, e.g. 0.5 gives ".50", which parseFloat still reads as
         // 0.5; a null number cannot be formatted.
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The result is parsed back with Float.parseFloat, which needs '.' as the decimal
-        // separator.
+        // separator, so the format above uses it whatever the device's locale.
         return Float.parseFloat(format.format(number));
     }
 }

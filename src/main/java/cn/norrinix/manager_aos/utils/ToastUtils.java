@@ -18,9 +18,10 @@ public final class ToastUtils {
         // call.
         cancelToast();
         if (mToast == null) {
-            mToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            // Built on the application context, so the kept toast holds no closed screen.
+            mToast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
             // The custom layout must contain a TextView with id message, or the next call fails.
-            View view = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
+            View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.toast_view, null);
             TextView tvTips = view.findViewById(R.id.message);
             tvTips.setText(message);
             mToast.setView(view);

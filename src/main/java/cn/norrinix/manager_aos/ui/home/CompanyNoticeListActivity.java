@@ -82,6 +82,7 @@ public class CompanyNoticeListActivity extends BaseDataActivity<ActivityCompanyN
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -106,6 +107,7 @@ public class CompanyNoticeListActivity extends BaseDataActivity<ActivityCompanyN
                             refreshOrLoadMoreEnd();
                         } else {
                             ToastUtils.showCenter(activity, companyDocumentListBaseListResponse.getMsg());
+                            refreshOrLoadMoreFail();
                         }
 
                     }
@@ -113,7 +115,7 @@ public class CompanyNoticeListActivity extends BaseDataActivity<ActivityCompanyN
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showCenter(activity, e.getMessage());
-
+                        refreshOrLoadMoreFail();
                     }
 
                     @Override

@@ -85,6 +85,7 @@ public class NoticeListActivity extends BaseDataActivity<ActivityNoticeListBindi
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -109,6 +110,7 @@ public class NoticeListActivity extends BaseDataActivity<ActivityNoticeListBindi
                             refreshOrLoadMoreEnd();
                         } else {
                             ToastUtils.showCenter(activity, noticeBaseListResponse.getMsg());
+                            refreshOrLoadMoreFail();
                         }
 
                     }
@@ -116,7 +118,7 @@ public class NoticeListActivity extends BaseDataActivity<ActivityNoticeListBindi
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showCenter(activity, e.getMessage());
-
+                        refreshOrLoadMoreFail();
                     }
 
                     @Override

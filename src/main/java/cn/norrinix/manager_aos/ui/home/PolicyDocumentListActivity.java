@@ -77,6 +77,7 @@ public class PolicyDocumentListActivity extends BaseDataActivity<ActivityCompany
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
 					public void accept(Disposable disposable) {
+						disposables.add(disposable);
 					}
 				})
 				.compose(RxExt.schedulersTransformer())
@@ -101,6 +102,7 @@ public class PolicyDocumentListActivity extends BaseDataActivity<ActivityCompany
 							refreshOrLoadMoreEnd();
 						} else {
 							ToastUtils.showCenter(activity, response.getMsg());
+							refreshOrLoadMoreFail();
 						}
 
 					}
@@ -108,6 +110,7 @@ public class PolicyDocumentListActivity extends BaseDataActivity<ActivityCompany
 					@Override
 					public void onError(Throwable e) {
 						ToastUtils.showCenter(activity, e.getMessage());
+						refreshOrLoadMoreFail();
 					}
 
 					@Override

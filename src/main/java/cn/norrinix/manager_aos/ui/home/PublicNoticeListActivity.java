@@ -81,6 +81,7 @@ public class PublicNoticeListActivity extends BaseDataActivity<ActivityPublicNot
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
 					public void accept(Disposable disposable) {
+						disposables.add(disposable);
 					}
 				})
 				.compose(RxExt.schedulersTransformer())
@@ -106,6 +107,7 @@ public class PublicNoticeListActivity extends BaseDataActivity<ActivityPublicNot
 							refreshOrLoadMoreEnd();
 						} else {
 							ToastUtils.showCenter(activity, response.getMsg());
+							refreshOrLoadMoreFail();
 						}
 
 
@@ -113,6 +115,8 @@ public class PublicNoticeListActivity extends BaseDataActivity<ActivityPublicNot
 
 					@Override
 					public void onError(Throwable e) {
+						ToastUtils.showCenter(activity, e.getMessage());
+						refreshOrLoadMoreFail();
 					}
 
 					@Override

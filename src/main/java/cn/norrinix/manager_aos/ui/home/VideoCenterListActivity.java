@@ -73,6 +73,7 @@ public class VideoCenterListActivity extends BaseDataActivity<ActivityCompanyNot
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 })
                 .compose(RxExt.schedulersTransformer())
@@ -93,6 +94,7 @@ public class VideoCenterListActivity extends BaseDataActivity<ActivityCompanyNot
                             refreshOrLoadMoreEnd();
                         } else {
                             ToastUtils.showCenter(activity, baseListResponse.getMsg());
+                            refreshOrLoadMoreFail();
                         }
 
                     }
@@ -100,6 +102,7 @@ public class VideoCenterListActivity extends BaseDataActivity<ActivityCompanyNot
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showCenter(activity, e.getMessage());
+                        refreshOrLoadMoreFail();
                     }
 
                     @Override

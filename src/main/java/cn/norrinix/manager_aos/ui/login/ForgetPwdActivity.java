@@ -53,7 +53,6 @@ public class ForgetPwdActivity extends BaseDataActivity<ActivityForgetPwdBinding
             @Override
             public void onClick(View v) {
                 login();
-                startActivity(MainActivity.class);
             }
         });
 
@@ -64,7 +63,7 @@ public class ForgetPwdActivity extends BaseDataActivity<ActivityForgetPwdBinding
     private void sendSMSCode() {
         phone = binding.edtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(this.phone)) {
-            showCenter(getString(R.string.input_code));
+            showCenter(getString(R.string.please_input_phone));
             return;
         }
         if (!PhoneUtils.isMobileNO(this.phone)) {
@@ -110,5 +109,12 @@ public class ForgetPwdActivity extends BaseDataActivity<ActivityForgetPwdBinding
             showCenter(getString(R.string.pwd_hint));
             return;
         }
+        startActivity(MainActivity.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

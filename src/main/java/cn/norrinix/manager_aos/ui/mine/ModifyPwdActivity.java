@@ -65,7 +65,7 @@ public class ModifyPwdActivity extends BaseDataActivity<ActivityModifyPwdBinding
         phone = binding.edtPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            showCenter(getString(R.string.input_code));
+            showCenter(getString(R.string.please_input_phone));
             return;
         }
 
@@ -81,9 +81,8 @@ public class ModifyPwdActivity extends BaseDataActivity<ActivityModifyPwdBinding
      * 网络请求获取验证码
      */
     private void sendSmsCode() {
-        // Read again untrimmed, so surrounding spaces that passed validation are sent in the
-        // request.
-        String phone = binding.edtPhone.getText().toString();
+        // Trimmed as in sendSMS, so the number sent is the one that was checked.
+        String phone = binding.edtPhone.getText().toString().trim();
         // The first argument tags the SMS as a password-change code.
         SendSmsParam sendSmsParam = new SendSmsParam("administrationMobileUpdatePwd", phone);
 
@@ -101,6 +100,7 @@ public class ModifyPwdActivity extends BaseDataActivity<ActivityModifyPwdBinding
                         // The countdown starts only after the server accepts the request, so a
                         // failed send leaves the button usable at once.
                         countDownTimer.start();
+                        binding.tvGetCode.setEnabled(false);
                     }
 
                     @Override
@@ -162,4 +162,10 @@ public class ModifyPwdActivity extends BaseDataActivity<ActivityModifyPwdBinding
             binding.tvGetCode.setText(R.string.get_code);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -217,12 +217,12 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
                 case PictureConfig.CHOOSE_REQUEST:
                 case PictureConfig.REQUEST_CAMERA:
                     // Only the first picked image is used, through its compressed path, for both
-                    // preview and upload.
+                    // preview and upload; a GIF is not compressed, so its own file is used.
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         LocalMedia media = selectList.get(0);
-                        GlideUtil.loadHeader(this, media.getCompressPath(), R.drawable.icon_my_head_default_1, binding.avatarIv);
-                        String compressPath = media.getCompressPath();
+                        String compressPath = TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath();
+                        GlideUtil.loadHeader(this, compressPath, R.drawable.icon_my_head_default_1, binding.avatarIv);
                         uploadAvatar(new File(compressPath));
                     }
                     break;
@@ -277,10 +277,10 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
                         }
                     }
 
-                    // Network errors are dropped silently; only a response that arrives but is not
-                    // successful shows a toast.
+                    // A network error shows the same message as a reply that is not successful.
                     @Override
                     public void onError(Throwable throwable) {
+                        ToastUtils.showCenter(UserInfoActivity.this,"上传失败");
                     }
 
                     @Override
