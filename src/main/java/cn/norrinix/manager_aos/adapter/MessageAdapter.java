@@ -24,17 +24,22 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
     }
 
     /**
-     * Title and description keep stale text from a recycled row when the new value is empty.
+     * An empty title or description clears the text, so a recycled row shows nothing of the
+     * previous message.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Message item) {
         TextView mTitle = helper.getView(R.id.tv_title);
         if (!TextUtils.isEmpty(item.getMtitle())) {
             mTitle.setText(item.getMtitle());
+        } else {
+            mTitle.setText("");
         }
         TextView tvDes = helper.getView(R.id.tv_des);
         if (!TextUtils.isEmpty(item.getMcontent())) {
             tvDes.setText(item.getMcontent());
+        } else {
+            tvDes.setText("");
         }
 
         TextView tvMessageStatus = helper.getView(R.id.tv_message_status);

@@ -37,6 +37,8 @@ public class NoticeAdapter extends BaseQuickAdapter<Notice, BaseViewHolder> {
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             mTitle.setText(item.getTitle());
+        } else {
+            mTitle.setText("");
         }
         // Content is HTML and is hidden when empty, so the row shrinks.
         if (!TextUtils.isEmpty(item.getContent())) {
@@ -47,6 +49,8 @@ public class NoticeAdapter extends BaseQuickAdapter<Notice, BaseViewHolder> {
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             mCreateTime.setText(item.getCreateTime());
+        } else {
+            mCreateTime.setText("");
         }
 
         // Zero means unread; any other count shows the gray read label.

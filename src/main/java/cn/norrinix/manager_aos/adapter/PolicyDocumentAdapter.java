@@ -24,8 +24,8 @@ public class PolicyDocumentAdapter extends BaseQuickAdapter<PolicyDocumentsRespo
     }
 
     /**
-     * Each field is written only when non-empty, so recycled rows can keep old title, time or user
-     * name.
+     * An empty title, time or user name clears the text, so a recycled row shows nothing of the
+     * previous item.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PolicyDocumentsResponse item) {
@@ -35,12 +35,18 @@ public class PolicyDocumentAdapter extends BaseQuickAdapter<PolicyDocumentsRespo
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             mTitle.setText(item.getTitle());
+        } else {
+            mTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             mCreateTime.setText(item.getCreateTime());
+        } else {
+            mCreateTime.setText("");
         }
         if (!TextUtils.isEmpty(item.getUserName())) {
             tvUserName.setText(item.getUserName());
+        } else {
+            tvUserName.setText("");
         }
     }
 }

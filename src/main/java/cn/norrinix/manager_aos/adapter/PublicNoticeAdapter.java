@@ -26,7 +26,7 @@ public class PublicNoticeAdapter extends BaseQuickAdapter<Announcement, BaseView
     }
 
     /**
-     * The title keeps stale text on recycle when empty; the HTML content is hidden when empty.
+     * An empty title clears the text on a recycled row; the HTML content is hidden when empty.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Announcement item) {
@@ -35,6 +35,8 @@ public class PublicNoticeAdapter extends BaseQuickAdapter<Announcement, BaseView
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             tvTitle.setText(item.getTitle());
+        } else {
+            tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getContent())) {
             tvContent.setVisibility(View.VISIBLE);

@@ -24,8 +24,8 @@ public class VideoCenterAdapter extends BaseQuickAdapter<VideoCenterResponse, Ba
     }
 
     /**
-     * Each field is written only when non-empty, so recycled rows can keep old title, time or user
-     * name.
+     * An empty title, time or user name clears the text, so a recycled row shows nothing of the
+     * previous item.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, VideoCenterResponse item) {
@@ -35,12 +35,18 @@ public class VideoCenterAdapter extends BaseQuickAdapter<VideoCenterResponse, Ba
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             mTitle.setText(item.getTitle());
+        } else {
+            mTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             mCreateTime.setText(item.getCreateTime());
+        } else {
+            mCreateTime.setText("");
         }
         if (!TextUtils.isEmpty(item.getUserName())) {
             tvUserName.setText(item.getUserName());
+        } else {
+            tvUserName.setText("");
         }
     }
 }
