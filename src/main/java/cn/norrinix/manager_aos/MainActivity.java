@@ -15,6 +15,7 @@ import cn.norrinix.manager_aos.http.RxExt;
 import cn.norrinix.manager_aos.utils.ImmersionBarUtil;
 import cn.norrinix.manager_aos.utils.ToastUtils;
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -146,7 +147,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void subscribe(BaseEvent baseEvent) {
         switch (baseEvent.getCode()) {
-            case 4: {
+            case EventCode.UNREAD_MESSAGE: {
                 unReadMessageNum--;
                 if (unReadMessageNum == 0) {
                     binding.tvUnreadTotal.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import cn.norrinix.manager_aos.utils.PhoneUtils;
 import cn.norrinix.manager_aos.utils.PixelUtil;
 import cn.norrinix.manager_aos.utils.ToastUtils;
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 import cn.norrinix.manager_aos.widget.ReadMessageDialog;
 
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration;
@@ -175,9 +176,8 @@ public class MessageFragment extends BaseDataFragment<FragmentMessageBinding, Ba
                 // calling the server.
                 message.setMstatus(1);
                 messageAdapter.notifyDataSetChanged();
-                // Event code 4 tells other subscribers that a message became read.
-                BaseEvent baseEvent = new BaseEvent(4, true);
-                EventBus.getDefault().post(baseEvent);
+                // Tells other subscribers that a message became read.
+                EventBus.getDefault().post(new BaseEvent<>(EventCode.UNREAD_MESSAGE, true));
             }
             
             @Override

@@ -21,6 +21,7 @@ import cn.norrinix.manager_aos.utils.GlideUtil;
 import cn.norrinix.manager_aos.utils.SpfUtils;
 import cn.norrinix.manager_aos.utils.ToastUtils;
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -170,15 +171,15 @@ public class MineFragment extends BaseDataFragment<FragmentMineBinding, BaseView
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void subscribe(BaseEvent baseEvent) {
-        // Code 3 carries the edited user as JSON. It only replaces the cached user, and the views
-        // are not refreshed.
-        if (baseEvent.getCode() == 3) {
+        // UPDATE_USERINFO carries the edited user as JSON. It only replaces the cached user, and
+        // the views are not refreshed.
+        if (baseEvent.getCode() == EventCode.UPDATE_USERINFO) {
             String userInfoStr = (String) baseEvent.getData();
             if (!TextUtils.isEmpty(userInfoStr)) {
                 userInfo = GsonUtils.fromJson(userInfoStr, UserInfoResponse.User.class);
             }
-        } else if (baseEvent.getCode() == 5) {
-            // Code 5 carries the new avatar path. Blank values are ignored.
+        } else if (baseEvent.getCode() == EventCode.UPDATE_AVATAR) {
+            // UPDATE_AVATAR carries the new avatar path. Blank values are ignored.
             String avatar = (String) baseEvent.getData();
             if (!TextUtils.isEmpty(avatar)) {
                 GlideUtil.loadHeader(requireActivity(), "http://images.manager.example" + avatar, R.drawable.icon_user_login, binding.mineAvatarIv);

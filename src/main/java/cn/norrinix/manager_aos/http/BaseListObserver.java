@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 
 import com.blankj.utilcode.util.LogUtils;
 
@@ -45,13 +46,13 @@ public abstract class BaseListObserver<T> implements Observer<BaseListResponse<T
         if (response.isSuccess()) {
             onSuccess(response.getRows());
         } else {
-            // A not-logged-in response posts event -200 and skips onFailure, so callers get no
+            // A not-logged-in response posts IS_NO_LOGIN and skips onFailure, so callers get no
             // failure callback for it.
             if (response.isNoLogin()) {
-                EventBus.getDefault().post(new BaseEvent<>(-200, true));
+                EventBus.getDefault().post(new BaseEvent<>(EventCode.IS_NO_LOGIN, true));
             } else {
                 onFailure(response.getCode(), response.getMsg());
-                EventBus.getDefault().post(new BaseEvent<>(2, response.getMsg()));
+                EventBus.getDefault().post(new BaseEvent<>(EventCode.REQUEST_ERROR, response.getMsg()));
             }
             LogUtils.e(TAG, "errorCode: " + response.getCode() + "errorMsg: " + response.getMsg());
         }
@@ -63,7 +64,7 @@ public abstract class BaseListObserver<T> implements Observer<BaseListResponse<T
         // onFailure gets code -1000, also for an error without a message.
         onFailure(NET_ERROR - 999, e.getMessage());
         if (!TextUtils.isEmpty(e.getMessage())) {
-            EventBus.getDefault().post(new BaseEvent<>(2, e.getMessage()));
+            EventBus.getDefault().post(new BaseEvent<>(EventCode.REQUEST_ERROR, e.getMessage()));
         }
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

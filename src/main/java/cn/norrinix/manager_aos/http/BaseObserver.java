@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import cn.norrinix.manager_aos.utils.LogUtils;
 import cn.norrinix.manager_aos.utils.SpfUtils;
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -49,13 +50,13 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             }
             onSuccess(response.getData());
         } else {
-            // Login loss posts event -200 instead of calling onFailure; every other failure calls
+            // Login loss posts IS_NO_LOGIN instead of calling onFailure; every other failure calls
             // onFailure even with an empty message.
             if (response.isNoLogin()) {
-                EventBus.getDefault().post(new BaseEvent<>(-200, true));
+                EventBus.getDefault().post(new BaseEvent<>(EventCode.IS_NO_LOGIN, true));
             } else {
                 onFailure(response.getCode(), response.getMsg());
-                EventBus.getDefault().post(new BaseEvent<>(2, response.getMsg()));
+                EventBus.getDefault().post(new BaseEvent<>(EventCode.REQUEST_ERROR, response.getMsg()));
             }
             LogUtils.d(TAG, "errorCode: " + response.getCode() + "errorMsg: " + response.getMsg());
         }
@@ -66,7 +67,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
         // Code -1000 (NET_ERROR - 999) marks a transport or parse error, unlike server-side codes.
         onFailure(NET_ERROR-999, e.getMessage());
         LogUtils.d(TAG, "errorMsg: " + e.getMessage());
-        EventBus.getDefault().post(new BaseEvent<>(2, e.getMessage()));
+        EventBus.getDefault().post(new BaseEvent<>(EventCode.REQUEST_ERROR, e.getMessage()));
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

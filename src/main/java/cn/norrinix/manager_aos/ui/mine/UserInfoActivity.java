@@ -20,6 +20,7 @@ import cn.norrinix.manager_aos.utils.GlideUtil;
 import cn.norrinix.manager_aos.utils.ImmersionBarUtil;
 import cn.norrinix.manager_aos.utils.ToastUtils;
 import cn.norrinix.manager_aos.utils.eventbus.BaseEvent;
+import cn.norrinix.manager_aos.utils.eventbus.EventCode;
 import cn.norrinix.manager_aos.widget.SelectGenderDialog;
 import cn.norrinix.manager_aos.widget.SelectPhotoDialog;
 
@@ -268,9 +269,9 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
                     @Override
                     public void onNext(UpdateAvatarResponse updateAvatarResponse) {
                         if (updateAvatarResponse.isSuccess()) {
-                            // Event code 5 carries the new image URL to other screens through
+                            // UPDATE_AVATAR carries the new image URL to other screens through
                             // EventBus.
-                            BaseEvent<String> event = new BaseEvent<>(5, updateAvatarResponse.getImgUrl());
+                            BaseEvent<String> event = new BaseEvent<>(EventCode.UPDATE_AVATAR, updateAvatarResponse.getImgUrl());
                             EventBus.getDefault().post(event);
                         } else {
                             ToastUtils.showCenter(UserInfoActivity.this,"上传失败");
@@ -317,9 +318,9 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
 
                         userInfo.setSex(sex);
                         userInfo.setBirthday(birthday);
-                        // Event code 3 posts the updated user as JSON so other screens can
+                        // UPDATE_USERINFO posts the updated user as JSON so other screens can
                         // refresh.
-                        EventBus.getDefault().post(new BaseEvent<>(3, GsonUtils.toJson(userInfo)));
+                        EventBus.getDefault().post(new BaseEvent<>(EventCode.UPDATE_USERINFO, GsonUtils.toJson(userInfo)));
                     }
 
                     @Override
