@@ -43,77 +43,77 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
     }
 
     private void initAdapter() {
-        ArrayList<ProductManagerInfo> arrayList = new ArrayList<>();
-        String[] stringArray = getResources().getStringArray(R.array.production_management_str_array);
-        TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.production_management_icon_array);
-        for (int i = 0; i < stringArray.length; i++) {
+        ArrayList<ProductManagerInfo> productManagerList = new ArrayList<>();
+        String[] titles = getResources().getStringArray(R.array.production_management_str_array);
+        TypedArray icons = getResources().obtainTypedArray(R.array.production_management_icon_array);
+        for (int i = 0; i < titles.length; i++) {
             ProductManagerInfo productManagerInfo = new ProductManagerInfo();
-            productManagerInfo.setTitle(stringArray[i]);
-            productManagerInfo.setIcon(obtainTypedArray.getResourceId(i, 0));
-            arrayList.add(productManagerInfo);
+            productManagerInfo.setTitle(titles[i]);
+            productManagerInfo.setIcon(icons.getResourceId(i, 0));
+            productManagerList.add(productManagerInfo);
         }
-        obtainTypedArray.recycle();
+        icons.recycle();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
-        ProductManagerAdapter productManagerAdapter = new ProductManagerAdapter(arrayList);
-        ((FragmentFunctionBinding) this.binding).rcvProductionManagement.setLayoutManager(gridLayoutManager);
-        ((FragmentFunctionBinding) this.binding).rcvProductionManagement.setAdapter(productManagerAdapter);
+        ProductManagerAdapter productManagerAdapter = new ProductManagerAdapter(productManagerList);
+        binding.rcvProductionManagement.setLayoutManager(gridLayoutManager);
+        binding.rcvProductionManagement.setAdapter(productManagerAdapter);
         productManagerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i2) {
-                switch (i2) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                switch (position) {
                     case 0:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/personnel?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/personnel?token="));
                         return;
                     case 1:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/workPlatform?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/workPlatform?token="));
                         return;
                     case 2:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/workGovernment?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/workGovernment?token="));
                         return;
                     case 3:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/deduction?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/deduction?token="));
                         return;
                     case 4:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/statement?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/statement?token="));
                         return;
                     case 5:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/contract?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/contract?token="));
                         return;
                     case 6:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/attendanceRecord?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/attendanceRecord?token="));
                         return;
                     case 7:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/salarySettle?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/salarySettle?token="));
                         return;
                     case 8:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/evaluate?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/evaluate?token="));
                         return;
                     case 9:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/compositeEvaluate?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/compositeEvaluate?token="));
                         return;
                     case 10:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/insurance?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/insurance?token="));
                         return;
                     case 11:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeInspect?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeInspect?token="));
                         return;
                     case 12:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeTrain?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeTrain?token="));
                         return;
                     case 13:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeFault?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/safeFault?token="));
                         return;
                     case 14:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/marketInspect?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/marketInspect?token="));
                         return;
                     case 15:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/marketPunish?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/marketPunish?token="));
                         return;
                     case 16:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/rightSupport?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/rightSupport?token="));
                         return;
                     case 17:
-                        WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/legalManagement?token="));
+                        WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/legalManagement?token="));
                         return;
                     default:
                         return;
@@ -136,110 +136,110 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
         }).compose(RxExt.schedulersTransformer()).subscribe(new BaseObserver<List<String>>() {
             @Override
             public void onSuccess(List<String> list) {
-                FunctionFragment.this.setBanner(list);
+                setBanner(list);
             }
 
             @Override
-            public void onFailure(int i, String featureInfo) {
-                ToastUtils.showCenter(FunctionFragment.this.requireActivity(), featureInfo);
+            public void onFailure(int code, String msg) {
+                ToastUtils.showCenter(requireActivity(), msg);
             }
         });
     }
 
     private void setBanner(List<String> list) {
         BannerAdapter bannerAdapter = new BannerAdapter(list);
-        ((FragmentFunctionBinding) this.binding).banner.setAdapter(bannerAdapter);
-        ((FragmentFunctionBinding) this.binding).banner.isAutoLoop(true);
-        ((FragmentFunctionBinding) this.binding).banner.setLoopTime(3000L);
-        ((FragmentFunctionBinding) this.binding).banner.setIndicator(new CircleIndicator(requireActivity()), true);
-        ((FragmentFunctionBinding) this.binding).banner.setIndicatorSelectedColorRes(R.color.app_theme_color);
-        ((FragmentFunctionBinding) this.binding).banner.setIndicatorNormalColorRes(R.color.white);
-        ((FragmentFunctionBinding) this.binding).banner.start();
+        binding.banner.setAdapter(bannerAdapter);
+        binding.banner.isAutoLoop(true);
+        binding.banner.setLoopTime(3000L);
+        binding.banner.setIndicator(new CircleIndicator(requireActivity()), true);
+        binding.banner.setIndicatorSelectedColorRes(R.color.app_theme_color);
+        binding.banner.setIndicatorNormalColorRes(R.color.white);
+        binding.banner.start();
     }
 
     @Override
     protected void onClick() {
-        ((FragmentFunctionBinding) this.binding).tvToDo.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=1&token=")));
-        ((FragmentFunctionBinding) this.binding).tvApproved.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=2&token=")));
-        ((FragmentFunctionBinding) this.binding).tvInitiated.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=3&token=")));
-        ((FragmentFunctionBinding) this.binding).tvCcMe.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=4&token=")));
-        ((FragmentFunctionBinding) this.binding).tvVideoCenter.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/videoCebter?token=")));
-        ((FragmentFunctionBinding) this.binding).policyDocumentTv.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/policyDocument?token=")));
-        ((FragmentFunctionBinding) this.binding).projectBiddingTv.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/ProjectBidding?token=")));
-        ((FragmentFunctionBinding) this.binding).laborContractTv.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/laborContract?token=")));
-        ((FragmentFunctionBinding) this.binding).workOvertime.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/staffOvertime?token=")));
-        ((FragmentFunctionBinding) this.binding).tvRevenueSettlement.setOnClickListener(view -> WebViewActivity.startAction(this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/settlement?token=")));
-        ((FragmentFunctionBinding) this.binding).tvMaterialProcurement.setOnClickListener(new View.OnClickListener() {
+        binding.tvToDo.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=1&token=")));
+        binding.tvApproved.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=2&token=")));
+        binding.tvInitiated.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=3&token=")));
+        binding.tvCcMe.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/entrustedTasks?type=4&token=")));
+        binding.tvVideoCenter.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/videoCebter?token=")));
+        binding.policyDocumentTv.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/policyDocument?token=")));
+        binding.projectBiddingTv.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/ProjectBidding?token=")));
+        binding.laborContractTv.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/laborContract?token=")));
+        binding.workOvertime.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/staffOvertime?token=")));
+        binding.tvRevenueSettlement.setOnClickListener(view -> WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/settlement?token=")));
+        binding.tvMaterialProcurement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/materialProcurement?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/materialProcurement?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvEquipmentLease.setOnClickListener(new View.OnClickListener() {
+        binding.tvEquipmentLease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/leasecontracts?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/leasecontracts?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvExternalControlCertificate.setOnClickListener(new View.OnClickListener() {
+        binding.tvExternalControlCertificate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/extCertificate?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/extCertificate?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvTaxWithholding.setOnClickListener(new View.OnClickListener() {
+        binding.tvTaxWithholding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/taxBeforeHand?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/taxBeforeHand?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvInvoicing.setOnClickListener(new View.OnClickListener() {
+        binding.tvInvoicing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/invocing?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/invocing?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvHongchong.setOnClickListener(new View.OnClickListener() {
+        binding.tvHongchong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/managerHongChong?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/managerHongChong?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvCollection.setOnClickListener(new View.OnClickListener() {
+        binding.tvCollection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/makeCollections?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/makeCollections?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvSalaryPayment.setOnClickListener(new View.OnClickListener() {
+        binding.tvSalaryPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/salaryPayment?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/salaryPayment?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvIndividualSalaryPayment.setOnClickListener(new View.OnClickListener() {
+        binding.tvIndividualSalaryPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/wagesRecord?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/wagesRecord?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvStatisticalAnalysis.setOnClickListener(new View.OnClickListener() {
+        binding.tvStatisticalAnalysis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/statistical?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/statistical?token="));
             }
         });
-        ((FragmentFunctionBinding) this.binding).tvOaManager.setOnClickListener(new View.OnClickListener() {
+        binding.tvOaManager.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WebViewActivity.startAction(FunctionFragment.this.activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/oa?token="));
+                WebViewActivity.startAction(activity, ConstantUrl.getWebUrl("http://203.0.113.10:28993/#/manager/oa?token="));
             }
         });
     }
 
     @Override
-    protected ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return FragmentFunctionBinding.inflate(layoutInflater, viewGroup, false);
+    protected ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentFunctionBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -261,12 +261,12 @@ public class FunctionFragment extends BaseDataFragment<FragmentFunctionBinding, 
             }
 
             @Override
-            public void onNext(PendingApprovalResponse t) {
-                if (t.getTodoCount() > 0) {
-                    ((FragmentFunctionBinding) FunctionFragment.this.binding).tvTodoTotal.setVisibility(View.VISIBLE);
-                    ((FragmentFunctionBinding) FunctionFragment.this.binding).tvTodoTotal.setText(String.valueOf(t.getTodoCount()));
+            public void onNext(PendingApprovalResponse response) {
+                if (response.getTodoCount() > 0) {
+                    binding.tvTodoTotal.setVisibility(View.VISIBLE);
+                    binding.tvTodoTotal.setText(String.valueOf(response.getTodoCount()));
                 } else {
-                    ((FragmentFunctionBinding) FunctionFragment.this.binding).tvTodoTotal.setVisibility(View.GONE);
+                    binding.tvTodoTotal.setVisibility(View.GONE);
                 }
             }
 
