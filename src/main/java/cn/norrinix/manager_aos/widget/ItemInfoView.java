@@ -36,17 +36,15 @@ public class ItemInfoView extends RelativeLayout {
     public ItemInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Indices follow the itemInfo styleable order; reordering the attrs in XML changes which
-        // attribute each index reads.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.itemInfo);
-        String title = array.getString(2);
-        int icon = array.getResourceId(1, 0);
+        String title = array.getString(R.styleable.itemInfo_myTitle);
+        int icon = array.getResourceId(R.styleable.itemInfo_myIcon, 0);
         // Bottom line and arrow become INVISIBLE, not GONE, so hiding them keeps the row's layout
         // unchanged.
-        boolean bottomLine = array.getBoolean(4, true);
-        boolean ver = array.getBoolean(3, true);
-        boolean iconVisible = array.getBoolean(5, true);
-        String value = array.getString(0);
+        boolean bottomLine = array.getBoolean(R.styleable.itemInfo_showBottomLine, true);
+        boolean showArrow = array.getBoolean(R.styleable.itemInfo_showArrow, true);
+        boolean iconVisible = array.getBoolean(R.styleable.itemInfo_showIcon, true);
+        String value = array.getString(R.styleable.itemInfo_contactValue);
         view = LayoutInflater.from(context).inflate(R.layout.view_item_info, this, true);
         iconIv = view.findViewById(R.id.iconIv);
         iconIv.setImageResource(icon);
@@ -54,7 +52,7 @@ public class ItemInfoView extends RelativeLayout {
         titleTv = view.findViewById(R.id.titleTv);
         titleTv.setText(title);
         view.findViewById(R.id.bottom_line).setVisibility(bottomLine ? VISIBLE : INVISIBLE);
-        view.findViewById(R.id.arrowIv).setVisibility(ver ? VISIBLE : INVISIBLE);
+        view.findViewById(R.id.arrowIv).setVisibility(showArrow ? VISIBLE : INVISIBLE);
         redDotIv = view.findViewById(R.id.redDotIv);
         valueTv = findViewById(R.id.valueTv);
         valueTv.setText(value);
