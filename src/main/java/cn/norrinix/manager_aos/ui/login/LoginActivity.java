@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         ImmersionBarUtil.initStatusBar(this, R.color.white, true);
 
         // 当隐私协议同意后再开始初始化U-PUSH
-        final Boolean isAgree = SpfUtils.getPriYes();
+        boolean isAgree = SpfUtils.getPriYes();
         if (isAgree) {
             PushAgent.getInstance(this).onAppStart();
         } else {
@@ -86,9 +86,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                final String logTag = "MainActivity";
-                Log.d(logTag, "code:" + s + " msg:" + s1);
+            public void onFailure(String code, String msg) {
+                Log.d("MainActivity", "code:" + code + " msg:" + msg);
             }
         });
     }
