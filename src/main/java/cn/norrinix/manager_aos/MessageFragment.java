@@ -121,17 +121,15 @@ public class MessageFragment extends BaseDataFragment<FragmentMessageBinding, Ba
                     // Derived by PhoneUtils.getTotalPage, which is given the total row count and
                     // the page size, so that paging can tell when the last page has been reached.
                     totalPage = PhoneUtils.getTotalPage(listBaseResponse.getTotal(), pageSize);
-                    // This local name hides the field, so the field is reached through
-                    // MessageFragment.this below.
-                    List<Message> messageList = listBaseResponse.getRows();
+                    List<Message> rows = listBaseResponse.getRows();
                     // A refresh replaces the list. A load-more appends, so the old rows must stay.
                     if (isRefresh) {
-                        MessageFragment.this.messageList.clear();
+                        messageList.clear();
                     }
                     // A null or empty page leaves the list as it is, but the refresh or load-more
                     // spinner is still ended.
-                    if (null != messageList && messageList.size() > 0) {
-                        MessageFragment.this.messageList.addAll(messageList);
+                    if (null != rows && rows.size() > 0) {
+                        messageList.addAll(rows);
                     }
                     messageAdapter.notifyDataSetChanged();
                     refreshOrLoadMoreEnd();
