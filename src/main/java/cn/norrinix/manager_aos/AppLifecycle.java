@@ -15,10 +15,10 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
     private int activityCount = 0;
 
     // Lazy holder for the singleton instance
-    private static class Builder {
+    private static class Holder {
         private static AppLifecycle sAppLifecycle = new AppLifecycle();
 
-        private Builder() {
+        private Holder() {
         }
     }
 
@@ -26,7 +26,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
     }
 
     public static AppLifecycle getInstance() {
-        return Builder.sAppLifecycle;
+        return Holder.sAppLifecycle;
     }
 
     @Override

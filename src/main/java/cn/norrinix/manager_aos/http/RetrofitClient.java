@@ -90,10 +90,10 @@ public class RetrofitClient {
         Pattern pattern = Pattern.compile("(\\\\u([0-9a-fA-F]{4}))");
         Matcher matcher = pattern.matcher(str);
         while (matcher.find()) {
-            String chinese2 = String.valueOf((char) Integer.parseInt(matcher.group(2), 16));
+            String chinese = String.valueOf((char) Integer.parseInt(matcher.group(2), 16));
             // replace swaps every occurrence of the same escape, later matches of it find nothing
             // extra to change.
-            str = str.replace(matcher.group(1), chinese2);
+            str = str.replace(matcher.group(1), chinese);
         }
         return str;
     }

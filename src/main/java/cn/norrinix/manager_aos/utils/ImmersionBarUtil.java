@@ -51,15 +51,15 @@ public class ImmersionBarUtil {
      * 初始化沉浸样式
      *
      * @param statusBarView  顶部 View
-     * @param statusBarColor 状态栏字体是否设置成深色（白色：false 黑色：true）
+     * @param statusBarDarkFont 状态栏字体是否设置成深色（白色：false 黑色：true）
      */
-    public static void initTranStatusBar(Activity activity, View statusBarView, boolean statusBarColor) {
+    public static void initTranStatusBar(Activity activity, View statusBarView, boolean statusBarDarkFont) {
         // reset() drops settings made by earlier calls on this activity; titleBar() pads
         // statusBarView so it sits below the transparent status bar.
         ImmersionBar.with(activity)
                 .reset()
                 .titleBar(statusBarView)
-                .statusBarDarkFont(statusBarColor)
+                .statusBarDarkFont(statusBarDarkFont)
                 .transparentBar()
                 .init();
     }

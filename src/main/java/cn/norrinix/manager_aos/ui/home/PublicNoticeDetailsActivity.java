@@ -86,8 +86,8 @@ public class PublicNoticeDetailsActivity extends BaseDataActivity<ActivityPublic
 					}
 
 					@Override
-					public void onFailure(int i, String s) {
-						ToastUtils.showCenter(PublicNoticeDetailsActivity.this, s);
+					public void onFailure(int code, String msg) {
+						ToastUtils.showCenter(PublicNoticeDetailsActivity.this, msg);
 					}
 				});
 	}

@@ -113,8 +113,8 @@ public class UserInfoActivity extends BaseDataActivity<ActivityUserInfoBinding, 
         // 修改头像
         binding.avatarIv.setOnClickListener(view -> {
             new SelectPhotoDialog.Builder(this)
-                    .setCameraButtonListener(view1 -> tackPic())
-                    .setPhotoButtonListener(view12 -> selectPic())
+                    .setCameraButtonListener(v -> tackPic())
+                    .setPhotoButtonListener(v -> selectPic())
                     .create();
         });
 
